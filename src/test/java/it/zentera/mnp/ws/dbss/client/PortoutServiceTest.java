@@ -65,9 +65,7 @@ public class PortoutServiceTest {
 
     @Test
     public void validatePortoutSendsRequestAndHeader() throws Exception {
-        ValidatePortoutRequest request = new ValidatePortoutRequest();
-        request.setProductOrder(productOrder());
-        new PortoutService_Impl().getPortingOutPortTypeEndpoint1().validatePortout(request, new HeaderType());
+        new PortoutService_Impl().getPortingOutPortTypeEndpoint1().validatePortout(validate(), new HeaderType());
         assertReceived("ValidatePortout", "ValidatePortoutRequest");
     }
 
