@@ -11,12 +11,12 @@ public class PortoutService_Impl extends weblogic.wsee.jaxrpc.ServiceImpl implem
 
     public PortoutService_Impl() throws javax.xml.rpc.ServiceException {
         // Uses the saved WSDL path, with no transport settings.
-        this("it/zentera/mnp/ws/dbss/client/PortoutService_saved_wsdl.wsdl",(weblogic.wsee.connection.transport.TransportInfo)null);
+        this("it/zentera/mnp/ws/dbss/client/PortoutService_saved_wsdl.wsdl",null);
 
     }
 
     public PortoutService_Impl(String wsdlLocation) throws javax.xml.rpc.ServiceException {
-        this(wsdlLocation,(weblogic.wsee.connection.transport.TransportInfo)null);
+        this(wsdlLocation,null);
 
     }
 
@@ -36,7 +36,7 @@ public class PortoutService_Impl extends weblogic.wsee.jaxrpc.ServiceImpl implem
        // Transport settings are reapplied on every call, so a later change to transportInfo
        // reaches the cached proxy. Transport info of any other kind is not applied.
        if ( transportInfo != null && transportInfo instanceof weblogic.wsee.connection.transport.http.HttpTransportInfo ) {
-            ((javax.xml.rpc.Stub)portingOutPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", (weblogic.wsee.connection.transport.http.HttpTransportInfo)transportInfo);
+            ((javax.xml.rpc.Stub)portingOutPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
         }
        return portingOutPortTypeEndpoint1;
     }
@@ -57,7 +57,7 @@ public class PortoutService_Impl extends weblogic.wsee.jaxrpc.ServiceImpl implem
             portingOutPortTypeEndpoint1 = new PortingOutPortType_Stub( this._getPort("PortingOutPortTypeEndpoint1"), this );
         }
        if ( transportInfo != null && transportInfo instanceof weblogic.wsee.connection.transport.http.HttpTransportInfo ) {
-            ((javax.xml.rpc.Stub)portingOutPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", (weblogic.wsee.connection.transport.http.HttpTransportInfo)transportInfo);
+            ((javax.xml.rpc.Stub)portingOutPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
         }
        return portingOutPortTypeEndpoint1;
     }
@@ -76,7 +76,7 @@ public class PortoutService_Impl extends weblogic.wsee.jaxrpc.ServiceImpl implem
             portingOutPortTypeEndpoint1 = new PortingOutPortType_Stub( this._getPort("PortingOutPortTypeEndpoint1"), this );
         }
        if ( transportInfo != null && transportInfo instanceof weblogic.wsee.connection.transport.http.HttpTransportInfo ) {
-            ((javax.xml.rpc.Stub)portingOutPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", (weblogic.wsee.connection.transport.http.HttpTransportInfo)transportInfo);
+            ((javax.xml.rpc.Stub)portingOutPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
         }
        return portingOutPortTypeEndpoint1;
     }
