@@ -33,17 +33,9 @@ public class PortingOutPortType_Stub extends weblogic.wsee.jaxrpc.StubImpl imple
 
         // Order matters: the request goes first and the header second, matching the operation's
         // signature.
-        java.util.List methodParams = new java.util.ArrayList();
-
-        methodParams.add( notifyPortoutRequest );
- 
-        methodParams.add( header );
-
         try {
             // The remote operation name is capitalised, unlike the Java method name.
-            this._invoke( "NotifyPortout", methodParams.toArray() );
-           
-            return ;
+            this._invoke( "NotifyPortout", new Object[] { notifyPortoutRequest, header } );
         } catch (JAXRPCException e) {
             // The linked cause, not the JAXRPCException wrapper, becomes the cause seen by
             // callers.
@@ -71,16 +63,8 @@ public class PortingOutPortType_Stub extends weblogic.wsee.jaxrpc.StubImpl imple
 
     {
 
-        java.util.List methodParams = new java.util.ArrayList();
-
-        methodParams.add( portoutOrderRequest );
- 
-        methodParams.add( header );
-
         try {
-            this._invoke( "PortoutOrder", methodParams.toArray() );
-           
-            return ;
+            this._invoke( "PortoutOrder", new Object[] { portoutOrderRequest, header } );
         } catch (JAXRPCException e) {
             throw new java.rmi.RemoteException(e.getMessage(),e.getLinkedCause());
         } catch (SOAPFaultException e) {
@@ -103,16 +87,8 @@ public class PortingOutPortType_Stub extends weblogic.wsee.jaxrpc.StubImpl imple
 
     {
 
-        java.util.List methodParams = new java.util.ArrayList();
-
-        methodParams.add( validatePortoutRequest );
- 
-        methodParams.add( header );
-
         try {
-            this._invoke( "ValidatePortout", methodParams.toArray() );
-           
-            return ;
+            this._invoke( "ValidatePortout", new Object[] { validatePortoutRequest, header } );
         } catch (JAXRPCException e) {
             throw new java.rmi.RemoteException(e.getMessage(),e.getLinkedCause());
         } catch (SOAPFaultException e) {
